@@ -1,0 +1,6 @@
+package com.garralin.flylib.model;
+
+/**
+ * Marker type for the document node held by {@link KMLRootNode}.
+ */
+public interface KMLDocument {}
