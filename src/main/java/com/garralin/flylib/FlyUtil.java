@@ -322,7 +322,7 @@ public class FlyUtil {
     private static <T extends CoordinateAble> boolean change3(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
         Coordinate[] coordinates = list.stream().map(CoordinateAble::getCoordinate).toArray(Coordinate[]::new);
         coordinates = ArrayUtil.append(coordinates, endCoordinate);
-        coordinates = ArrayUtil.setOrAppend(coordinates, 0, startCoordinate);
+        coordinates = ArrayUtil.insert(coordinates, 0, startCoordinate);
         LineString lineString = geometryFactory.createLineString(coordinates);
         double lastLength = lineString.getLength();
         boolean better = false;
@@ -342,7 +342,7 @@ public class FlyUtil {
                 ListUtil.setOrAppend(list, i + arr[1], t1);
                 ListUtil.setOrAppend(list, i + arr[2], t2);
                 Coordinate[] tmpCoordinates = list.stream().map(CoordinateAble::getCoordinate).toArray(Coordinate[]::new);
-                tmpCoordinates = ArrayUtil.setOrAppend(tmpCoordinates, 0, startCoordinate);
+                tmpCoordinates = ArrayUtil.insert(tmpCoordinates, 0, startCoordinate);
                 tmpCoordinates = ArrayUtil.append(tmpCoordinates, endCoordinate);
                 LineString tmpLineString = geometryFactory.createLineString(tmpCoordinates);
                 if ((tmpLineString.getLength() - lastLength) < 0) {
@@ -537,15 +537,15 @@ public class FlyUtil {
     }
 
     /**
-     * Compares the absolute difference of the two orientations, capped at 180. For example, 30 and
-     * 100 give 70, and any difference above 180 counts as 180.
+     * Compares the angle between the two orientations, at most 180. For example, 30 and 100 give
+     * 70, and 170 and -170 give 20.
      */
     private static boolean valid(GroupPhotoPoint lastPhotoPointXie, GroupPhotoPoint photoPointsXie, double xieMinAngle) {
         double orientation = lastPhotoPointXie.getOrientation();
         double orientation1 = photoPointsXie.getOrientation();
         double diff = Math.abs(orientation - orientation1);
         if (diff > 180) {
-            diff = 180;
+            diff = 360 - diff;
         }
 
         return diff >= xieMinAngle;
