@@ -37,8 +37,8 @@ public class Spatialcalculate {
     }
 
     public static double meterToRad(double mi) {
-        // Divides by the full circumference (≈40,075,017 m), so that many metres gives 1.0.
-        return mi / (2.0 * MAPPROJECT_PI * MAPPROJECT_EARTH_RADIUS);
+        // Metres along the sphere of toMeters to the central angle they span, in radians.
+        return mi / MAPPROJECT_EARTH_RADIUS;
     }
 
     public static class PosInfo {

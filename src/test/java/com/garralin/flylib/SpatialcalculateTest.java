@@ -16,6 +16,7 @@ class SpatialcalculateTest {
         // one degree of latitude on a sphere of radius 6378137 m
         assertEquals(111319.49, Spatialcalculate.toMeters(a, b), 0.1);
         assertEquals(0, Spatialcalculate.toMeters(a, a));
+        assertEquals(Math.toRadians(1.0), Spatialcalculate.meterToRad(Spatialcalculate.toMeters(a, b)), 1e-8);
     }
 
     @Test
