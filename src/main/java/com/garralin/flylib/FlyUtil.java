@@ -250,12 +250,12 @@ public class FlyUtil {
      */
     private static <T extends CoordinateAble> int[] findBetterPosition(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
         int[] betterPosition = {-1, -1};
+        double tmpDecrease = 0;
         for (int i = 0; i < list.size(); i++) {
             Coordinate coordinate = list.get(i).getCoordinate();
             Coordinate lastCoordinate = i == 0 ? startCoordinate : list.get(i - 1).getCoordinate();
             Coordinate nextCoordinate = i == list.size() - 1 ? endCoordinate : list.get(i + 1).getCoordinate();
             double decrease = coordinate.distance(lastCoordinate) + coordinate.distance(nextCoordinate) - lastCoordinate.distance(nextCoordinate);
-            double tmpDecrease = 0;
             for (int j = 0; j <= list.size(); j++) {
                 // Removing stop i merges gaps i and i+1, so their pre-removal cost would not
                 // apply. The exclusion is widened to gaps i-1 through i+2, leaving only gaps that
@@ -383,7 +383,7 @@ public class FlyUtil {
     }
 
     public static <T extends CoordinateAble> T getFarthest(Coordinate startCoordinate, List<T> coordinateAbles) {
-        double maxDist = Double.MIN_VALUE;
+        double maxDist = -1D;
         T result = null;
         for (T t : coordinateAbles) {
             double distance = t.getCoordinate().distance(startCoordinate);

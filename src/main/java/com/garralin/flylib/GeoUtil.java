@@ -308,7 +308,7 @@ public class GeoUtil {
         if (gp == null)
             return null;
 
-        return new Coordinate(1.0f * gp.getLongitudeE6() / 1E6, 1.0f * gp.getLatitudeE6() / 1E6);
+        return new Coordinate(1.0 * gp.getLongitudeE6() / 1E6, 1.0 * gp.getLatitudeE6() / 1E6);
     }
 
     /**
@@ -325,12 +325,12 @@ public class GeoUtil {
             coordinates[i] = getCoordFromGeoPoint(gps.get(i));
         }
         GeometryFactory geometryFactory = new GeometryFactory();
-        // One point gives a Point, two give a LinearRing and more give a Polygon. A ring needs its
-        // first point repeated as the last one, or JTS throws IllegalArgumentException.
+        // One point gives a Point, two give a LineString and more give a Polygon. The polygon's ring
+        // needs its first point repeated as the last one, or JTS throws IllegalArgumentException.
         if (gps.size() == 1)
             return geometryFactory.createPoint(coordinates[0]);
         else if (gps.size() == 2)
-            return geometryFactory.createLinearRing(coordinates);
+            return geometryFactory.createLineString(coordinates);
         else
             return geometryFactory.createPolygon(geometryFactory.createLinearRing(coordinates), null);
     }

@@ -245,8 +245,7 @@ public class PhotoPoint implements Serializable {
             return false;
         PhotoPoint pp = (PhotoPoint) obj;
         // lon, lat and the take-off values are compared as text, so NaN equals NaN and 0.0 differs
-        // from -0.0. The other object's take-off values come through its getters, so a NaN there
-        // reads as "0.0".
+        // from -0.0. The take-off values are the raw fields on both sides, as copy() passes them.
         return Objects.equals(id, pp.getId()) &&
                 Objects.equals(groupId, pp.getGroupId()) &&
                 Objects.equals(genFromTbId, pp.getGenFromTbId()) &&
@@ -256,14 +255,23 @@ public class PhotoPoint implements Serializable {
                 yuntai == pp.getYuntai() &&
                 orientation == pp.getOrientation() &&
                 isZheng == pp.isZheng()&&
-                Objects.equals(String.valueOf(takeOffLon), String.valueOf(pp.getTakeOffLon())) &&
-                Objects.equals(String.valueOf(takeOffLat), String.valueOf(pp.getTakeOffLat()))&&
-                Objects.equals(String.valueOf(takeOffAltitude), String.valueOf(pp.getTakeOffAltitude()))&&
-                Objects.equals(String.valueOf(takeOffRelHeight), String.valueOf(pp.getTakeOffRelHeight()))
+                Objects.equals(String.valueOf(takeOffLon), String.valueOf(pp.takeOffLon)) &&
+                Objects.equals(String.valueOf(takeOffLat), String.valueOf(pp.takeOffLat))&&
+                Objects.equals(String.valueOf(takeOffAltitude), String.valueOf(pp.takeOffAltitude))&&
+                Objects.equals(String.valueOf(takeOffRelHeight), String.valueOf(pp.takeOffRelHeight))
                 ;
 
 
 
+    }
+
+    // Only fields that equals compares exactly; altitude, yuntai and orientation use ==, where 0.0
+    // equals -0.0, so they are left out.
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, groupId, genFromTbId, String.valueOf(lon), String.valueOf(lat), isZheng,
+                String.valueOf(takeOffLon), String.valueOf(takeOffLat), String.valueOf(takeOffAltitude),
+                String.valueOf(takeOffRelHeight));
     }
 
     @Override

@@ -36,6 +36,14 @@ class GeoUtilTest {
     }
 
     @Test
+    void twoGpsPointsMakeALine() {
+        Geometry line = GeoUtil.getGeometryFromGps(List.of(new GeoPoint(30000000, 120000000), new GeoPoint(30010000, 120010000)));
+
+        assertEquals("LineString", line.getGeometryType());
+        assertEquals(2, line.getNumPoints());
+    }
+
+    @Test
     void unparsableInputGivesNull() {
         assertNull(GeoUtil.getGeoFromWkt("POLYGON ((120 30"));
         assertNull(GeoUtil.getSimpleGeometries("not a geometry"));

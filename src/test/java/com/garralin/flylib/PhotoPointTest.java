@@ -27,6 +27,7 @@ class PhotoPointTest {
         point.setYuntai(-45);
         point.setOrientation(90);
         point.setTakeOffAltitude(12.5);
+        point.setTakeOffLon(Double.NaN);
 
         PhotoPoint copy = point.copy();
         assertEquals(point, copy);

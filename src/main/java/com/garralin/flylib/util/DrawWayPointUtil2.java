@@ -129,7 +129,8 @@ public class DrawWayPointUtil2 {
             , rPolygons.getExteriorRing().getCoordinates()[si],
             c1.getY() + fen - i * latIntenal
         );
-        if (checklatlng != null) {
+        // A crossing at a vertex is reported by both of its edges, so it is added once.
+        if (checklatlng != null && !lines.contains(checklatlng)) {
           lines.add(checklatlng);
         }
       }
@@ -316,9 +317,8 @@ public class DrawWayPointUtil2 {
       len += calculateLineDistance(pos[i - 1], pos[i]);
     }
     System.out.println("航线距离：" + len);
-    // Treats the planar length in degrees as an arc angle and multiplies it by the radius to get
-    // metres.
-    System.out.println("航线距离：" + getRadian(drawFlyLines.getLength()) * EARTH_RADIUS);
+    // The same route measured in metres on its Gauss-Krüger plane.
+    System.out.println("航线距离：" + GeoUtils.toPlane(drawFlyLines).getLength());
 
   }
 }
