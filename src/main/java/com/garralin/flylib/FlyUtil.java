@@ -140,17 +140,17 @@ public class FlyUtil {
         List<T> list = simpleSortCoordinateAble(startCoordinate, coordinateAbles);
         //优化
         if (list.size() <= 500) {
-            list = change1(startCoordinate, endCoordinate, list);
+            list = relocateStops(startCoordinate, endCoordinate, list);
         }
         if (list.size() <= 1000) {
-            list = change2(startCoordinate, endCoordinate, list);
+            list = removeCrossings(startCoordinate, endCoordinate, list);
         }
-        boolean t3 = change3(startCoordinate, endCoordinate, list);
-        while (t3) {
-            t3 = change3(startCoordinate, endCoordinate, list);
+        boolean improved = reorderTriples(startCoordinate, endCoordinate, list);
+        while (improved) {
+            improved = reorderTriples(startCoordinate, endCoordinate, list);
         }
         if (list.size() <= 50) {
-            list = change1(startCoordinate, endCoordinate, list);
+            list = relocateStops(startCoordinate, endCoordinate, list);
         }
         double lengthToStart1 = list.get(0).getCoordinate().distance(startCoordinate);
         double lengthToStart2 = list.get(list.size() - 1).getCoordinate().distance(startCoordinate);
@@ -165,7 +165,7 @@ public class FlyUtil {
      * Reversing list[j..i] replaces the crossing legs prev→list[j] and list[i]→next with
      * prev→list[i] and list[j]→next. It repeats until findCross reports nothing.
      */
-    private static <T extends CoordinateAble> List<T> change2(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
+    private static <T extends CoordinateAble> List<T> removeCrossings(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
         int[] cross = findCross(startCoordinate, endCoordinate, list);
         while (cross[0] >= 0) {
 
@@ -189,7 +189,7 @@ public class FlyUtil {
      * Repeats single-stop moves until none helps. Each accepted move has a positive net saving, so
      * the path strictly shortens and the loop ends. Returns a new list rather than the argument.
      */
-    private static <T extends CoordinateAble> List<T> change1(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
+    private static <T extends CoordinateAble> List<T> relocateStops(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
         int[] betterPosition = findBetterPosition(startCoordinate, endCoordinate, list);
         while (betterPosition[0] >= 0) {
             // Gap j sits just before list[j]. Example: moving i=5 into j=2 gives items 0,1 + item
@@ -319,7 +319,7 @@ public class FlyUtil {
      * shorter polyline. It returns true after a single improvement, so the caller loops until this
      * returns false. It works in place on list, and lengths are in raw coordinate units.
      */
-    private static <T extends CoordinateAble> boolean change3(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
+    private static <T extends CoordinateAble> boolean reorderTriples(Coordinate startCoordinate, Coordinate endCoordinate, List<T> list) {
         Coordinate[] coordinates = list.stream().map(CoordinateAble::getCoordinate).toArray(Coordinate[]::new);
         coordinates = ArrayUtil.append(coordinates, endCoordinate);
         coordinates = ArrayUtil.insert(coordinates, 0, startCoordinate);
@@ -718,7 +718,7 @@ public class FlyUtil {
                 "]";
 
         // Only x and y are read; z, m and valid are ignored.
-        List<com.garralin.flylib.Tuban> tubans = JSONUtil.parseArray(json).stream().map(j -> {
+        List<Tuban> tubans = JSONUtil.parseArray(json).stream().map(j -> {
             Double x = ((JSONObject) j).getDouble("x");
             Double y = ((JSONObject) j).getDouble("y");
             Tuban tuban = new Tuban();
