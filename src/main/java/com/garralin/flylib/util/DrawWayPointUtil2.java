@@ -41,9 +41,7 @@ public class DrawWayPointUtil2 {
     //重叠度
     double overlapDistance = overlapRate * calDistance;
 
-    double nonOverlapDistances = calDistance - overlapDistance;
-
-    return nonOverlapDistances;
+    return calDistance - overlapDistance;
   }
 
   /**
@@ -96,23 +94,23 @@ public class DrawWayPointUtil2 {
    * horizontally, then rotates the result back by routeAngle. Rotation is planar, in degree
    * coordinates.
    */
-  public static LineString drawFlyLines(Polygon polygn, double lineInterval, int routeAngle) {
+  public static LineString drawFlyLines(Polygon polygon, double lineInterval, int routeAngle) {
     //获取图斑的地理包络矩形
-    Envelope bound = polygn.getEnvelopeInternal();
+    Envelope bound = polygon.getEnvelopeInternal();
     //计算旋转多边形
-    Polygon rPolygons = createRotatePolygon(polygn, bound.centre(), (-1) * routeAngle);
+    Polygon rotatedPolygon = createRotatePolygon(polygon, bound.centre(), (-1) * routeAngle);
     //计算旋转多边形的包络矩形
-    Envelope newBoound = rPolygons.getEnvelopeInternal();
+    Envelope newBound = rotatedPolygon.getEnvelopeInternal();
     //计算包络矩形左上角点维度和左下角点维度
-    Coordinate c1 = new Coordinate(newBoound.getMinX(), newBoound.getMaxY());
-    Coordinate c2 = new Coordinate(newBoound.getMinX(), newBoound.getMinY());
+    Coordinate c1 = new Coordinate(newBound.getMinX(), newBound.getMaxY());
+    Coordinate c2 = new Coordinate(newBound.getMinX(), newBound.getMinY());
     //算出计算包络矩形左上角和左下角中间直线距离
     double steps2 = calculateLineDistance(c1, c2) / lineInterval;
 
     //(y1-y2)/步骤数 为每条线段之间在Y轴上的间隔
 
     //Y轴间隔
-    double latIntenal = (c1.getY() - c2.getY()) / steps2;
+    double latInterval = (c1.getY() - c2.getY()) / steps2;
     //根据步骤数计算  间隔的数量(向上取整)
     int steps = (int) Math.ceil(steps2);
     List<Coordinate> polylineList = new ArrayList<>();
@@ -120,14 +118,14 @@ public class DrawWayPointUtil2 {
       List<Coordinate> lines = new ArrayList<>();
       // The first line sits at top + 2/3·interval - interval, i.e. one third of an interval below
       // the top edge.
-      double fen = latIntenal / 3 * 2;
-      for (int j = 0; j < rPolygons.getExteriorRing().getCoordinates().length; j++) {
+      double fen = latInterval / 3 * 2;
+      for (int j = 0; j < rotatedPolygon.getExteriorRing().getCoordinates().length; j++) {
         // Wraps the last ring index back to 0, so the closing segment is also tested.
-        int si = si(j + 1, rPolygons.getExteriorRing().getCoordinates().length);
+        int si = si(j + 1, rotatedPolygon.getExteriorRing().getCoordinates().length);
         Coordinate checklatlng = createInlinePoint(
-            rPolygons.getExteriorRing().getCoordinates()[j]
-            , rPolygons.getExteriorRing().getCoordinates()[si],
-            c1.getY() + fen - i * latIntenal
+            rotatedPolygon.getExteriorRing().getCoordinates()[j]
+            , rotatedPolygon.getExteriorRing().getCoordinates()[si],
+            c1.getY() + fen - i * latInterval
         );
         // A crossing at a vertex is reported by both of its edges, so it is added once.
         if (checklatlng != null && !lines.contains(checklatlng)) {
@@ -162,21 +160,21 @@ public class DrawWayPointUtil2 {
 
     }
     GeometryFactory geometryFactory = new GeometryFactory();
-    LineString linearRing = geometryFactory.createLineString(polylineList.toArray(new Coordinate[0]));
+    LineString lineString = geometryFactory.createLineString(polylineList.toArray(new Coordinate[0]));
     // Undoes the earlier -routeAngle rotation about the same centre.
-    return createRotatePolyline(linearRing, bound.centre(), routeAngle);
+    return createRotatePolyline(lineString, bound.centre(), routeAngle);
 
   }
 
   /**
    * 使图斑绕中心点偏移一定的角度（与地心坐标系旋转不同）
    *
-   * @param polygn
+   * @param polygon
    * @param angle
    * @return
    */
-  public static Polygon createRotatePolygon(Polygon polygn, Coordinate center, int angle) {
-    LinearRing ring = polygn.getExteriorRing();
+  public static Polygon createRotatePolygon(Polygon polygon, Coordinate center, int angle) {
+    LinearRing ring = polygon.getExteriorRing();
     Coordinate[] coords = new Coordinate[ring.getCoordinates().length];
     //算出的旋转坐标进行赋值
     for (int i = 0; i < coords.length; i++) {
@@ -305,9 +303,8 @@ public class DrawWayPointUtil2 {
 
     String tuban = "POLYGON ((106.57546018700003 29.288830714000028, 106.57546018700003 29.290461203000064, 106.57883087700009 29.290461203000064, 106.57883087700009 29.288830714000028, 106.57546018700003 29.288830714000028))";
     Polygon polygon = (Polygon) new WKTReader().read(tuban);
-    int inteval = 32;
-    int angle = 137;
-    LineString drawFlyLines = DrawWayPointUtil2.drawFlyLines(polygon, 32, 0);
+    int interval = 32;
+    LineString drawFlyLines = DrawWayPointUtil2.drawFlyLines(polygon, interval, 0);
     System.out.println("航线结果：");
     System.out.println(drawFlyLines.toText());
     double len = 0;
