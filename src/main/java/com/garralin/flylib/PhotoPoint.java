@@ -98,7 +98,7 @@ public class PhotoPoint implements Serializable {
      * not above 1.
      */
     public boolean isYuntaiZheng(){
-        if((yuntai-(-90f)) > 1f){
+        if((yuntai-FlyUtil.YUNTAI_ZHENG_DEF) > 1f){
             return false;
         }
         return true;

@@ -33,8 +33,8 @@ public class PhotoRangeCalculate {
      * Prints the far-edge and near-edge offsets using a fixed 71-degree view and a 3:4 ratio.
      */
     private static void getDistance(double yuntai, double h, double zoom) {
-        double viewAngleWith = 71;
-        double rw = Math.toRadians(viewAngleWith / 2);
+        double viewAngleWidth = 71;
+        double rw = Math.toRadians(viewAngleWidth / 2);
         double R = h * Math.tan(rw) / (zoom);
         double r = R * (3d / 4);
         double rw1 = Math.atan(R / h);
@@ -84,11 +84,11 @@ public class PhotoRangeCalculate {
         double zoom = jsonObject.getDouble("zoom");
 
         //返回4490的hull
-        double viewAngleWith =71;
+        double viewAngleWidth =71;
         List<Coordinate> coordinates = get4490Coordinates(
                 new MapPos3857(coordinate.getX(),coordinate.getY()),
                 altitude,orientation,
-                yuntai,viewAngleWith, 0.75, zoom);
+                yuntai,viewAngleWidth, 0.75, zoom);
 
         // Puts the aircraft position first, so the printed line starts at the aircraft.
         coordinates.add(0, point4490.getCoordinate());
@@ -114,7 +114,7 @@ public class PhotoRangeCalculate {
     public static Envelope getObverseEnvelope(MapPos3857 mapPos3857,double altitude,double angleOfView,double ratio,int zoom){
         // Heading 0 with yuntai -90 gives a straight-down footprint aligned to the axes.
         List<Coordinate> coordinates = getPlaneCoordinates(mapPos3857,altitude
-                ,0,-90,angleOfView,ratio,zoom);
+                ,0,FlyUtil.YUNTAI_ZHENG_DEF,angleOfView,ratio,zoom);
         if(coordinates==null){
             return null;
         }
@@ -158,8 +158,7 @@ public class PhotoRangeCalculate {
             return null;
         }
 
-        double viewAngleWith = angleOfView;
-        double rw = Math.toRadians(viewAngleWith / 2);
+        double rw = Math.toRadians(angleOfView / 2);
         // Example: altitude 100 and a 71-degree view give tan(35.5°)≈0.713, so R≈71.3 m; zoom 2
         // halves this to 35.7 m. With ratio 0.75, r≈26.7 m.
         double R = altitude * Math.tan(rw) / (zoom);
@@ -170,7 +169,7 @@ public class PhotoRangeCalculate {
         List<Coordinate> coordinates = new ArrayList<>();
 
         // Only exactly -90 takes the rectangle. Values close to -90 go through the tilted branch.
-        if(yuntai==-90){
+        if(yuntai==FlyUtil.YUNTAI_ZHENG_DEF){
             Coordinate cLeftTop = new Coordinate(pointPlane.getX() - R, pointPlane.getY() + r);
             Coordinate cRightTop = new Coordinate(pointPlane.getX() + R, pointPlane.getY() + r);
             Coordinate cRightBottom = new Coordinate(pointPlane.getX() + R, pointPlane.getY() - r);
