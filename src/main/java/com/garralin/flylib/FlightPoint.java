@@ -58,7 +58,7 @@ public class FlightPoint {
         final FlightPoint other = (FlightPoint) o;
         // canEqual lets a subclass refuse equality, so a.equals(b) and b.equals(a) stay in
         // agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0, which matches the
         // bit-pattern hash below.
         if (Double.compare(this.getLon(), other.getLon()) != 0) return false;
@@ -78,13 +78,13 @@ public class FlightPoint {
         int result = 1;
         final long $lon = Double.doubleToLongBits(this.getLon());
         // Folds the 64 bits into 32 the same way Double.hashCode does.
-        result = result * 59 + (int) ($lon >>> 32 ^ $lon);
+        result = result * PRIME + (int) ($lon >>> 32 ^ $lon);
         final long $lat = Double.doubleToLongBits(this.getLat());
-        result = result * 59 + (int) ($lat >>> 32 ^ $lat);
+        result = result * PRIME + (int) ($lat >>> 32 ^ $lat);
         final long $altitude = Double.doubleToLongBits(this.getAltitude());
-        result = result * 59 + (int) ($altitude >>> 32 ^ $altitude);
+        result = result * PRIME + (int) ($altitude >>> 32 ^ $altitude);
         final long $elevation = Double.doubleToLongBits(this.getElevation());
-        result = result * 59 + (int) ($elevation >>> 32 ^ $elevation);
+        result = result * PRIME + (int) ($elevation >>> 32 ^ $elevation);
         return result;
     }
 

@@ -235,7 +235,7 @@ public class GeoBound {
      */
     public static double getdX(GeoPoint geo) {
         // The division is done in double, so 116500000 gives 116.5 and not a truncated integer.
-        return geo.getLongitudeE6() / (double) 1e6;
+        return geo.getLongitudeE6() / 1e6;
     }
 
     /**
@@ -244,7 +244,7 @@ public class GeoBound {
      * @param geo 原始地理点
      */
     public static double getdY(GeoPoint geo) {
-        return geo.getLatitudeE6() / (double) 1e6;
+        return geo.getLatitudeE6() / 1e6;
     }
 
     /**
@@ -256,7 +256,6 @@ public class GeoBound {
     public static GeoPoint Double2GeoPoint(double x, double y) {
         // The casts truncate toward zero. The GeoPoint constructor takes latitude first, so y goes
         // first here.
-        GeoPoint geo = new GeoPoint((int) (y * 1e6), (int) (x * 1e6));
-        return geo;
+        return new GeoPoint((int) (y * 1e6), (int) (x * 1e6));
     }
 }

@@ -80,8 +80,8 @@ public class GeoPoint {
      *
      */
     public String toDoubleString() {
-        double d1 = mLon / (double) 1e6;
-        double d2 = mLat / (double) 1e6;
+        double d1 = mLon / 1e6;
+        double d2 = mLat / 1e6;
         return Double.toString(d1) + "," + Double.toString(d2);
     }
 }

@@ -14,8 +14,7 @@ public class GeoPointEx {
      * @param y 地理坐标点Y坐标
      */
     public static GeoPoint Double2GeoPoint(double x, double y) {
-        GeoPoint geo = new GeoPoint((int) (y * 1e6), (int) (x * 1e6));
-        return geo;
+        return new GeoPoint((int) (y * 1e6), (int) (x * 1e6));
     }
 
     /**
@@ -35,7 +34,7 @@ public class GeoPointEx {
      * @param geo 原始地理点
      */
     public static double getdX(GeoPoint geo) {
-        return geo.getLongitudeE6() / (double) 1e6;
+        return geo.getLongitudeE6() / 1e6;
     }
 
     /**
@@ -53,7 +52,7 @@ public class GeoPointEx {
      * @param geo 原始地理点
      */
     public static double getdY(GeoPoint geo) {
-        return geo.getLatitudeE6() / (double) 1e6;
+        return geo.getLatitudeE6() / 1e6;
     }
 
     /**
@@ -101,7 +100,6 @@ public class GeoPointEx {
         int fInt = (int) num;
         BigDecimal b1 = new BigDecimal(Double.toString(num));
         BigDecimal b2 = new BigDecimal(Integer.toString(fInt));
-        double dPoint = b1.subtract(b2).floatValue();
-        return dPoint;
+        return b1.subtract(b2).floatValue();
     }
 }

@@ -28,7 +28,7 @@ public class Spatialcalculate {
         return (float) s;
     }
 
-    private static double MAPPROJECT_PI = 3.14159265358979323846;
+    private static double MAPPROJECT_PI = Math.PI;
     private static double MAPPROJECT_EARTH_RADIUS = 6378137.0;
 
     //角度转弧度

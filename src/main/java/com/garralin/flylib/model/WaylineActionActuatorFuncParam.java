@@ -321,7 +321,7 @@ public class WaylineActionActuatorFuncParam {
     	// Asking the other object's canEqual keeps equality symmetric. If a subclass overrides
     	// canEqual to accept only its own type, a parent instance never equals it in either
     	// direction.
-    	if (!other.canEqual((Object) this))
+    	if (!other.canEqual(this))
     		return false;
     	// Each pair is compared null-safely: two nulls match, while a null and a non-null never
     	// match. Numeric fields are checked before the strings, and the order changes only how
@@ -465,53 +465,53 @@ public class WaylineActionActuatorFuncParam {
     	Object $gimbalPitchRotateAngle = getGimbalPitchRotateAngle();
     	// Float.hashCode is derived from the same bits Float.equals compares, so 0.0f and -0.0f
     	// hash differently, just as they are unequal.
-    	result = result * 59 + ($gimbalPitchRotateAngle == null ? 43 : $gimbalPitchRotateAngle.hashCode());
+    	result = result * PRIME + ($gimbalPitchRotateAngle == null ? 43 : $gimbalPitchRotateAngle.hashCode());
     	Object $gimbalRollRotateAngle = getGimbalRollRotateAngle();
-    	result = result * 59 + ($gimbalRollRotateAngle == null ? 43 : $gimbalRollRotateAngle.hashCode());
+    	result = result * PRIME + ($gimbalRollRotateAngle == null ? 43 : $gimbalRollRotateAngle.hashCode());
     	Object $gimbalYawRotateAngle = getGimbalYawRotateAngle();
-    	result = result * 59 + ($gimbalYawRotateAngle == null ? 43 : $gimbalYawRotateAngle.hashCode());
+    	result = result * PRIME + ($gimbalYawRotateAngle == null ? 43 : $gimbalYawRotateAngle.hashCode());
     	Object $focusX = getFocusX();
-    	result = result * 59 + ($focusX == null ? 43 : $focusX.hashCode());
+    	result = result * PRIME + ($focusX == null ? 43 : $focusX.hashCode());
     	Object $focusY = getFocusY();
-    	result = result * 59 + ($focusY == null ? 43 : $focusY.hashCode());
+    	result = result * PRIME + ($focusY == null ? 43 : $focusY.hashCode());
     	Object $focusRegionWidth = getFocusRegionWidth();
-    	result = result * 59 + ($focusRegionWidth == null ? 43 : $focusRegionWidth.hashCode());
+    	result = result * PRIME + ($focusRegionWidth == null ? 43 : $focusRegionWidth.hashCode());
     	Object $focusRegionHeight = getFocusRegionHeight();
-    	result = result * 59 + ($focusRegionHeight == null ? 43 : $focusRegionHeight.hashCode());
+    	result = result * PRIME + ($focusRegionHeight == null ? 43 : $focusRegionHeight.hashCode());
     	Object $focalLength = getFocalLength();
-    	result = result * 59 + ($focalLength == null ? 43 : $focalLength.hashCode());
+    	result = result * PRIME + ($focalLength == null ? 43 : $focalLength.hashCode());
     	Object $aircraftHeading = getAircraftHeading();
-    	result = result * 59 + ($aircraftHeading == null ? 43 : $aircraftHeading.hashCode());
+    	result = result * PRIME + ($aircraftHeading == null ? 43 : $aircraftHeading.hashCode());
     	Object $accurateFrameValid = getAccurateFrameValid();
-    	result = result * 59 + ($accurateFrameValid == null ? 43 : $accurateFrameValid.hashCode());
+    	result = result * PRIME + ($accurateFrameValid == null ? 43 : $accurateFrameValid.hashCode());
     	Object $payloadPositionIndex = getPayloadPositionIndex();
-    	result = result * 59 + ($payloadPositionIndex == null ? 43 : $payloadPositionIndex.hashCode());
+    	result = result * PRIME + ($payloadPositionIndex == null ? 43 : $payloadPositionIndex.hashCode());
     	Object $useGlobalPayloadLensIndex = getUseGlobalPayloadLensIndex();
-    	result = result * 59 + ($useGlobalPayloadLensIndex == null ? 43 : $useGlobalPayloadLensIndex.hashCode());
+    	result = result * PRIME + ($useGlobalPayloadLensIndex == null ? 43 : $useGlobalPayloadLensIndex.hashCode());
     	Object $targetAngle = getTargetAngle();
-    	result = result * 59 + ($targetAngle == null ? 43 : $targetAngle.hashCode());
+    	result = result * PRIME + ($targetAngle == null ? 43 : $targetAngle.hashCode());
     	Object $imageWidth = getImageWidth();
-    	result = result * 59 + ($imageWidth == null ? 43 : $imageWidth.hashCode());
+    	result = result * PRIME + ($imageWidth == null ? 43 : $imageWidth.hashCode());
     	Object $imageHeight = getImageHeight();
-    	result = result * 59 + ($imageHeight == null ? 43 : $imageHeight.hashCode());
+    	result = result * PRIME + ($imageHeight == null ? 43 : $imageHeight.hashCode());
     	Object $AFPos = getAFPos();
-    	result = result * 59 + ($AFPos == null ? 43 : $AFPos.hashCode());
+    	result = result * PRIME + ($AFPos == null ? 43 : $AFPos.hashCode());
     	Object $gimbalPort = getGimbalPort();
-    	result = result * 59 + ($gimbalPort == null ? 43 : $gimbalPort.hashCode());
+    	result = result * PRIME + ($gimbalPort == null ? 43 : $gimbalPort.hashCode());
     	Object $orientedCameraType = getOrientedCameraType();
-    	result = result * 59 + ($orientedCameraType == null ? 43 : $orientedCameraType.hashCode());
+    	result = result * PRIME + ($orientedCameraType == null ? 43 : $orientedCameraType.hashCode());
     	Object $orientedFileSize = getOrientedFileSize();
-    	result = result * 59 + ($orientedFileSize == null ? 43 : $orientedFileSize.hashCode());
+    	result = result * PRIME + ($orientedFileSize == null ? 43 : $orientedFileSize.hashCode());
     	Object $payloadLensIndex = getPayloadLensIndex();
-    	result = result * 59 + ($payloadLensIndex == null ? 43 : $payloadLensIndex.hashCode());
+    	result = result * PRIME + ($payloadLensIndex == null ? 43 : $payloadLensIndex.hashCode());
     	Object $actionUUID = getActionUUID();
-    	result = result * 59 + ($actionUUID == null ? 43 : $actionUUID.hashCode());
+    	result = result * PRIME + ($actionUUID == null ? 43 : $actionUUID.hashCode());
     	Object $orientedFilePath = getOrientedFilePath();
-    	result = result * 59 + ($orientedFilePath == null ? 43 : $orientedFilePath.hashCode());
+    	result = result * PRIME + ($orientedFilePath == null ? 43 : $orientedFilePath.hashCode());
     	Object $orientedFileMD5 = getOrientedFileMD5();
-    	result = result * 59 + ($orientedFileMD5 == null ? 43 : $orientedFileMD5.hashCode());
+    	result = result * PRIME + ($orientedFileMD5 == null ? 43 : $orientedFileMD5.hashCode());
     	Object $orientedPhotoMode = getOrientedPhotoMode();
-    	result = result * 59 + ($orientedPhotoMode == null ? 43 : $orientedPhotoMode.hashCode());
+    	result = result * PRIME + ($orientedPhotoMode == null ? 43 : $orientedPhotoMode.hashCode());
     	return result;
     }
     

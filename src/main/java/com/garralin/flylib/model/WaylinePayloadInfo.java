@@ -55,7 +55,7 @@ public class WaylinePayloadInfo {
         final WaylinePayloadInfo other = (WaylinePayloadInfo) o;
         // Asking the other object through canEqual keeps equals symmetric if a subclass overrides
         // canEqual to narrow what it matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payloadPositionIndex = this.getPayloadPositionIndex();
         final Object other$payloadPositionIndex = other.getPayloadPositionIndex();
         // Two null values count as equal here, which matches hashCode folding in the same 43 for

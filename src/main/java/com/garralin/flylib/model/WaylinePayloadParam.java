@@ -113,7 +113,7 @@ public class WaylinePayloadParam {
         final WaylinePayloadParam other = (WaylinePayloadParam) o;
         // Calling canEqual on the other object keeps equals symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payloadPositionIndex = this.getPayloadPositionIndex();
         final Object other$payloadPositionIndex = other.getPayloadPositionIndex();
         if (this$payloadPositionIndex == null ? other$payloadPositionIndex != null : !this$payloadPositionIndex.equals(other$payloadPositionIndex))

@@ -40,7 +40,7 @@ public class WaypointGimbalHeadingParam {
         if (!(o instanceof WaypointGimbalHeadingParam)) return false;
         final WaypointGimbalHeadingParam other = (WaypointGimbalHeadingParam) o;
         // Checking canEqual on the other object keeps equality symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$waypointGimbalPitchAngle = this.getWaypointGimbalPitchAngle();
         final Object other$waypointGimbalPitchAngle = other.getWaypointGimbalPitchAngle();
         if (this$waypointGimbalPitchAngle == null ? other$waypointGimbalPitchAngle != null : !this$waypointGimbalPitchAngle.equals(other$waypointGimbalPitchAngle))

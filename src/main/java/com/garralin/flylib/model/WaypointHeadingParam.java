@@ -79,7 +79,7 @@ public class WaypointHeadingParam {
         if (o == this) return true;
         if (!(o instanceof WaypointHeadingParam)) return false;
         final WaypointHeadingParam other = (WaypointHeadingParam) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Double.equals treats NaN as equal to NaN and 0.0 as different from -0.0, so a heading
         // angle of -0.0 makes the object unequal to the default.
         final Object this$waypointHeadingAngle = this.getWaypointHeadingAngle();

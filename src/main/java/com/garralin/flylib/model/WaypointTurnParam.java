@@ -40,7 +40,7 @@ public class WaypointTurnParam {
         if (o == this) return true;
         if (!(o instanceof WaypointTurnParam)) return false;
         final WaypointTurnParam other = (WaypointTurnParam) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Float.equals compares bit patterns: NaN equals NaN, and 0.0f differs from -0.0f. A
         // distance set from a different literal matches only if it rounds to the same float.
         final Object this$waypointTurnDampingDist = this.getWaypointTurnDampingDist();
